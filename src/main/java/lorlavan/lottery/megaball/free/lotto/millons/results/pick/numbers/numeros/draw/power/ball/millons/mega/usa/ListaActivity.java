@@ -50,10 +50,9 @@ public class ListaActivity extends ListActivity {
 	 * Public dataset endpoint; both background tasks fetch the full array from here and each
 	 * element must carry draw_date, winning_numbers and multiplier.
 	 */
-	private static String url = "https://data.ny.gov/resource/d6yy-54nr.json";
+	private static String url = System.getProperty("lottery.url", "https://data.ny.gov/resource/d6yy-54nr.json");
 	/**
-	 * Shared by consultar and both tasks; rows are appended and never cleared here, so each load
-	 * adds to what is already listed.
+	 * Shared by consultar and both tasks; rows are appended, and a refresh clears it first.
 	 */
 	ArrayList<HashMap<String, String>> jsonlist = new ArrayList<HashMap<String, String>>();
 	public ListAdapter adapter;
@@ -84,26 +83,29 @@ public class ListaActivity extends ListActivity {
 				db.delete("Loteria", null, null);
 			}while (c1.moveToNext());
 		}
-		// Runs the download with the full-screen dialog on first launch.
-		new ProgressTask(ListaActivity.this).execute();
+		// Runs the download with the full-screen dialog on first launch, once consultar below has
+		// read the emptied table.
+		ProgressTask primera = new ProgressTask(ListaActivity.this);
 		act = (Button) findViewById(R.id.actualizar);
 		act.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				int acti = 0;
-				// Loop body runs exactly once: the table is cleared before the refresh task
-				// refills it.
+				// Loop body runs exactly once: the table and the list are cleared before the
+				// refresh task refills them.
 				while (acti==0) {
 					db.delete("Loteria", null, null);
+					jsonlist.clear();
 					acti = 1;
 				}
-				// The task runs in the background, so the consultar call below reads the table
-				// before new rows arrive.
-				new ProgreTask(ListaActivity.this).execute();
+				// consultar reads the emptied table before the task starts, so each row that the
+				// task adds in the background is listed once.
 				consultar();
+				new ProgreTask(ListaActivity.this).execute();
 			}
 		});
 		consultar();
+		primera.execute();
 	}
 
 
@@ -165,9 +167,9 @@ public class ListaActivity extends ListActivity {
 				jsonlist.add(map);
 			} while (c1.moveToNext());
 		}
-		// Uses the shared list, so rows already loaded by a task stay alongside the ones read
-		// here.
-		adapter = new SimpleAdapter(context,jsonlist,R.layout.list_item,new String[] {DATE,NUM1,NUM2,NUM3,NUM4,NUM5,NUM6,MULT},
+		// Lists a copy of the shared list: a task started after this call adds its rows in the
+		// background, and the ListView must not see them before the task's onPostExecute.
+		adapter = new SimpleAdapter(context,new ArrayList<HashMap<String, String>>(jsonlist),R.layout.list_item,new String[] {DATE,NUM1,NUM2,NUM3,NUM4,NUM5,NUM6,MULT},
 				new int[] {R.id.datos,R.id.number1,R.id.number2,R.id.number3,R.id.number4,R.id.number5,R.id.number6,R.id.multi});
 		setListAdapter(adapter);
 		lv = getListView();
