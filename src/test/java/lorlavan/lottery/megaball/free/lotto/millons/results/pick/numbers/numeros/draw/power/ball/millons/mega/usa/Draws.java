@@ -41,11 +41,15 @@ final class Draws {
 	/** The text of the list's row i, as its views show it. */
 	static String row(ListaActivity lista, int i) {
 		ListView lv = lista.getListView();
-		View item = lv.getAdapter().getView(i, null, lv);
+		return texts(lv.getAdapter().getView(i, null, lv), R.id.datos, R.id.number1, R.id.number2, R.id.number3,
+				R.id.number4, R.id.number5, R.id.number6, R.id.multi);
+	}
+
+	/** The texts of the views ids under root, joined by spaces. */
+	static String texts(View root, int... ids) {
 		StringBuilder text = new StringBuilder();
-		for (int id : new int[] {R.id.datos, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
-				R.id.number5, R.id.number6, R.id.multi}) {
-			text.append(text.length() == 0 ? "" : " ").append(((TextView) item.findViewById(id)).getText());
+		for (int id : ids) {
+			text.append(text.length() == 0 ? "" : " ").append(((TextView) root.findViewById(id)).getText());
 		}
 		return text.toString();
 	}

@@ -39,12 +39,8 @@ public class SearchActivityTest {
 	}
 
 	private String shown() {
-		StringBuilder text = new StringBuilder();
-		for (int id : new int[] {R.id.number1, R.id.number2, R.id.number3, R.id.number4, R.id.number5,
-				R.id.number6, R.id.multiples1}) {
-			text.append(text.length() == 0 ? "" : " ").append(((TextView) search.findViewById(id)).getText());
-		}
-		return text.toString();
+		return Draws.texts(search.getWindow().getDecorView(), R.id.number1, R.id.number2, R.id.number3,
+				R.id.number4, R.id.number5, R.id.number6, R.id.multiples1);
 	}
 
 	@Test

@@ -50,11 +50,7 @@ public class YourResultsActivityTest {
 	}
 
 	private String texts(int[] ids) {
-		StringBuilder text = new StringBuilder();
-		for (int id : ids) {
-			text.append(text.length() == 0 ? "" : " ").append(text(id));
-		}
-		return text.toString();
+		return Draws.texts(check.getWindow().getDecorView(), ids);
 	}
 
 	private int background(int id) {
