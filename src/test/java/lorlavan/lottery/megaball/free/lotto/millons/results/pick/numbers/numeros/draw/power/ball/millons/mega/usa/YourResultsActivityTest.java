@@ -3,13 +3,16 @@ package lorlavan.lottery.megaball.free.lotto.millons.results.pick.numbers.numero
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -62,9 +65,13 @@ public class YourResultsActivityTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
-	private void press(Dialog pad, int number) {
+	private Button padButton(Dialog pad, int number) {
 		String name = number == 2 ? "dialogButton02" : String.format("Button%02d", number);
-		pad.findViewById(check.getResources().getIdentifier(name, "id", check.getPackageName())).performClick();
+		return pad.findViewById(check.getResources().getIdentifier(name, "id", check.getPackageName()));
+	}
+
+	private void press(Dialog pad, int number) {
+		padButton(pad, number).performClick();
 	}
 
 	private void enter(int... numbers) {
@@ -100,6 +107,23 @@ public class YourResultsActivityTest {
 
 		assertFalse(pad.isShowing());
 		assertEquals("01 17 33 00 00 00", texts(FIELDS));
+	}
+
+	@Test
+	public void everyPadButtonShowsWholeOnASmallScreenOnceScrolledTo() {
+		Dialog pad = openPad();
+		shadowOf(Looper.getMainLooper()).idle();
+		Rect shown = new Rect();
+		for (int number = 1; number <= 61; number++) {
+			// 60 and 61 stand for Del and OK, in the row under the grid.
+			Button button = number <= 59 ? padButton(pad, number)
+					: pad.findViewById(number == 60 ? R.id.buttondel : R.id.buttonintro);
+			button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(button.getText() + " is cut", button.getGlobalVisibleRect(shown)
+					&& shown.width() == button.getWidth() && shown.height() == button.getHeight()
+					&& button.getHeight() >= button.getMinHeight());
+		}
 	}
 
 	@Test
