@@ -16,6 +16,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import opendata.OpenDataServer;
 
 import org.junit.After;
@@ -113,11 +116,14 @@ public class YourResultsActivityTest {
 	public void everyPadButtonShowsWholeOnASmallScreenOnceScrolledTo() {
 		Dialog pad = openPad();
 		shadowOf(Looper.getMainLooper()).idle();
+		List<Button> buttons = new ArrayList<>();
+		for (int number = 1; number <= 59; number++) {
+			buttons.add(padButton(pad, number));
+		}
+		buttons.add(pad.findViewById(R.id.buttondel));
+		buttons.add(pad.findViewById(R.id.buttonintro));
 		Rect shown = new Rect();
-		for (int number = 1; number <= 61; number++) {
-			// 60 and 61 stand for Del and OK, in the row under the grid.
-			Button button = number <= 59 ? padButton(pad, number)
-					: pad.findViewById(number == 60 ? R.id.buttondel : R.id.buttonintro);
+		for (Button button : buttons) {
 			button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
 			shadowOf(Looper.getMainLooper()).idle();
 			assertTrue(button.getText() + " is cut", button.getGlobalVisibleRect(shown)
