@@ -83,6 +83,7 @@ public class ListaActivity extends ListActivity {
 				db.delete("Loteria", null, null);
 			}while (c1.moveToNext());
 		}
+		c1.close();
 		// Runs the download with the full-screen dialog on first launch, once consultar below has
 		// read the emptied table.
 		ProgressTask primera = new ProgressTask(ListaActivity.this);
@@ -167,6 +168,7 @@ public class ListaActivity extends ListActivity {
 				jsonlist.add(map);
 			} while (c1.moveToNext());
 		}
+		c1.close();
 		// Lists a copy of the shared list: a task started after this call adds its rows in the
 		// background, and the ListView must not see them before the task's onPostExecute.
 		adapter = new SimpleAdapter(context,new ArrayList<HashMap<String, String>>(jsonlist),R.layout.list_item,new String[] {DATE,NUM1,NUM2,NUM3,NUM4,NUM5,NUM6,MULT},

@@ -106,9 +106,16 @@ public class SearchActivity extends Activity {
 	                
 	            } while (c1.moveToNext());
 				}
+				c1.close();
 			}
 			
 		});
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
 }

@@ -454,6 +454,7 @@ public class YourResultsActivity extends Activity {
 
                             } while(c.moveToNext());
                         }
+                        c.close();
 
 
                     }
@@ -510,6 +511,11 @@ public class YourResultsActivity extends Activity {
         });
 
 
+    }
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
     /**
      * Opens the number pad dialog. The text view "text" accumulates three-character tokens ("NN
