@@ -57,7 +57,7 @@ public class ListaActivity extends ListActivity {
 	ArrayList<HashMap<String, String>> jsonlist = new ArrayList<HashMap<String, String>>();
 	public ListAdapter adapter;
 	ListView lv;
-	public ProgressBar premio;
+	public ProgressBar progreso;
 	/**
 	 * Set by whichever task constructor ran last and then used by consultar for its adapter.
 	 */
@@ -188,12 +188,12 @@ public class ListaActivity extends ListActivity {
 		 */
 		public ProgreTask(ListActivity activity) {
 			context = activity;
-			premio = (ProgressBar) findViewById(R.id.progressBar1);
+			progreso = (ProgressBar) findViewById(R.id.progressBar1);
 			act = (Button) findViewById(R.id.actualizar);
 		}
 		@Override
 		public void onPreExecute() {
-			premio.setVisibility(View.VISIBLE);
+			progreso.setVisibility(View.VISIBLE);
 			act.setVisibility(View.GONE);
 		}
 
@@ -202,7 +202,7 @@ public class ListaActivity extends ListActivity {
 
 			// Runs on the UI thread after doInBackground; rebinds the list so the rows added in
 			// the background are shown.
-			premio.setVisibility(View.GONE);
+			progreso.setVisibility(View.GONE);
 			act.setVisibility(View.VISIBLE);
 			ListAdapter adapter = new SimpleAdapter(context, jsonlist, R.layout.list_item,
 					new String[]{DATE, NUM1,NUM2,NUM3,NUM4,NUM5,NUM6,MULT}, new int[]{R.id.datos,
@@ -288,7 +288,7 @@ public class ListaActivity extends ListActivity {
 			dialog = new Dialog(context);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.inicial);
-			premio = (ProgressBar) findViewById(R.id.progressBar1);
+			progreso = (ProgressBar) findViewById(R.id.progressBar1);
 			lineas = (LinearLayout) findViewById(R.id.linea);
 		}
 		@Override
