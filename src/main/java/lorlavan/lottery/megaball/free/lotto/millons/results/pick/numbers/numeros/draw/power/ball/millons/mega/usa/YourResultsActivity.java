@@ -1530,8 +1530,8 @@ public class YourResultsActivity extends Activity {
 
             }
         });
-        Button treintac1= (Button)dialog.findViewById(R.id.Button35);
-        treintac1.setOnClickListener(new View.OnClickListener() {
+        Button treintaci= (Button)dialog.findViewById(R.id.Button35);
+        treintaci.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int dos=35;
