@@ -402,8 +402,7 @@ public class YourResultsActivity extends Activity {
                                 }
                                 //ahora si hemos dado powerplay
                                 if(powerp.isChecked()){
-                                    String mu=multi;
-                                    int mul=Integer.parseInt(mu);
+                                    int mul=Integer.parseInt(multi);
                                     if (total==3){
                                         int num3=mul*7;
                                         premio.setText(wins+" "+num3+" "+"$" );
